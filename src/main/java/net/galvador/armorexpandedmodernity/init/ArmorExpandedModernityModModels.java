@@ -18,7 +18,7 @@ import net.galvador.armorexpandedmodernity.client.model.Modeluniversalv2;
  * Dist.CLIENT keeps this subscriber off dedicated servers, where the client model classes cannot
  * load.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class ArmorExpandedModernityModModels {
 		/**
 		 * Every LAYER_LOCATION a renderer bakes must be registered here first. A missing one fails

@@ -14,7 +14,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 /**
  * Lets the event bus find the static handler below, so it does not have to be registered by hand.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class ArmorExpandedModernityModTabs {
     /**
      * Nothing registered here exists until this register is attached to the mod event bus. The

@@ -1,0 +1,7 @@
+package net.galvador.armorexpandedmodernity.client.renderer;
+
+public class Balaclava1holeCuriosRenderer extends HeadWearableCuriosRenderer {
+	public Balaclava1holeCuriosRenderer() {
+		super("balaclava_1hole");
+	}
+}

@@ -1,0 +1,7 @@
+package net.galvador.armorexpandedmodernity.client.renderer;
+
+public class CombatGogglesCuriosRenderer extends HeadWearableCuriosRenderer {
+	public CombatGogglesCuriosRenderer() {
+		super("combat_goggles");
+	}
+}

@@ -1,0 +1,7 @@
+package net.galvador.armorexpandedmodernity.client.renderer;
+
+public class FlagDKCuriosRenderer extends FlagCuriosRenderer {
+	public FlagDKCuriosRenderer() {
+		super("flag_dk", "Flags3x4");
+	}
+}

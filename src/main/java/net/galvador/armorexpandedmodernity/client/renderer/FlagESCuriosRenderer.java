@@ -1,0 +1,7 @@
+package net.galvador.armorexpandedmodernity.client.renderer;
+
+public class FlagESCuriosRenderer extends FlagCuriosRenderer {
+	public FlagESCuriosRenderer() {
+		super("flag_es", "Flags3x5");
+	}
+}

@@ -1,0 +1,7 @@
+package net.galvador.armorexpandedmodernity.client.renderer;
+
+public class HeadsetCuriosRenderer extends HeadWearableCuriosRenderer {
+	public HeadsetCuriosRenderer() {
+		super("headset");
+	}
+}

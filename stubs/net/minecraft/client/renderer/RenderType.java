@@ -1,0 +1,11 @@
+// Stand-in for the game's RenderType: remembers the texture it draws with.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.ResourceLocation;
+
+/** texture() is a stand-in extra. */
+public record RenderType(ResourceLocation texture) {
+	public static RenderType entityCutoutNoCull(ResourceLocation texture) {
+		return new RenderType(texture);
+	}
+}

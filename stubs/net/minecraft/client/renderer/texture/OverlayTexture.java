@@ -1,0 +1,6 @@
+// Stand-in for the game's OverlayTexture: the packed value meaning no overlay.
+package net.minecraft.client.renderer.texture;
+
+public class OverlayTexture {
+	public static final int NO_OVERLAY = 0;
+}
