@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1's ResourceLocation: a namespace and a path, "minecraft" when no namespace is given.
 package net.minecraft.resources;
 
-public final class ResourceLocation implements Comparable<ResourceLocation> {
+public final class ResourceLocation {
 	private final String namespace;
 	private final String path;
 
@@ -44,8 +44,4 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 		return namespace + ":" + path;
 	}
 
-	@Override
-	public int compareTo(ResourceLocation other) {
-		return toString().compareTo(other.toString());
-	}
 }

@@ -23,20 +23,8 @@ public final class ItemStack {
 		return item == null;
 	}
 
-	public boolean is(Item other) {
-		return item == other;
-	}
-
 	public boolean is(TagKey<Item> tag) {
 		return !isEmpty() && tag.contains(item);
-	}
-
-	public boolean hasFoil() {
-		return false;
-	}
-
-	public int getMaxStackSize() {
-		return item.getDefaultMaxStackSize();
 	}
 
 	@Nullable

@@ -35,7 +35,4 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return value;
 	}
 
-	public ResourceLocation getId() {
-		return key.location();
-	}
 }

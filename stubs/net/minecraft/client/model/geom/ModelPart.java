@@ -19,11 +19,6 @@ public final class ModelPart {
 		return Optional.ofNullable(children.get(name)).orElseThrow(() -> new NoSuchElementException("No part " + name));
 	}
 
-	public void copyFrom(ModelPart part) {
-		x = part.x; y = part.y; z = part.z;
-		xRot = part.xRot; yRot = part.yRot; zRot = part.zRot;
-	}
-
 	public void render(PoseStack poseStack, VertexConsumer buffer, int light, int overlay) {
 		render(poseStack, buffer, light, overlay, -1);
 	}

@@ -2,14 +2,8 @@ package net.galvador.armorexpandedmodernity.item;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
@@ -18,46 +12,38 @@ import net.galvador.armorexpandedmodernity.client.model.Modeldanishuniform;
 import net.galvador.armorexpandedmodernity.init.ArmorExpandedModernityModItems;
 
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
-public abstract class UniformDKItem extends ArmorItem {
+public abstract class UniformDKItem extends ArmorSetItem {
 	public static Holder<ArmorMaterial> ARMOR_MATERIAL = null;
 
 	@SubscribeEvent
 	public static void registerArmorMaterial(RegisterEvent event) {
-		event.register(Registries.ARMOR_MATERIAL, registerHelper -> ARMOR_MATERIAL = ArmorSetHelper.registerMaterial(registerHelper, "uniform_dk", 1, 2, 3, 1, 15, 0f, 0f));
+		event.register(Registries.ARMOR_MATERIAL, registerHelper -> ARMOR_MATERIAL = registerMaterial(registerHelper, "uniform_dk", 1, 2, 3, 1, 15, 0f, 0f));
 	}
 
 	@SubscribeEvent
 	public static void registerItemExtensions(RegisterClientExtensionsEvent event) {
-		event.registerItem(ArmorSetHelper.extension(Modeldanishuniform.LAYER_LOCATION, root -> {
-			var m = new Modeldanishuniform<>(root);
-			return new ModelPart[] {m.Head, m.Body, m.RightArm, m.LeftArm, m.RightLeg, m.LeftLeg};
-		}), ArmorExpandedModernityModItems.UNIFORM_DK_HELMET.get(), ArmorExpandedModernityModItems.UNIFORM_DK_CHESTPLATE.get(), ArmorExpandedModernityModItems.UNIFORM_DK_LEGGINGS.get());
+		event.registerItem(extension(Modeldanishuniform.LAYER_LOCATION, root -> new Modeldanishuniform<>(root).armorParts()), ArmorExpandedModernityModItems.UNIFORM_DK_HELMET.get(), ArmorExpandedModernityModItems.UNIFORM_DK_CHESTPLATE.get(), ArmorExpandedModernityModItems.UNIFORM_DK_LEGGINGS.get());
 	}
 
-	public UniformDKItem(ArmorItem.Type type, Item.Properties properties) {
-		super(ARMOR_MATERIAL, type, properties);
-	}
-
-	@Override
-	public ResourceLocation getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, ArmorMaterial.Layer layer, boolean innerModel) {
-		return ResourceLocation.parse("armor_expanded_modernity:textures/entities/uniform_dk.png");
+	public UniformDKItem(ArmorItem.Type type) {
+		super(ARMOR_MATERIAL, "uniform_dk", type, 5);
 	}
 
 	public static class Helmet extends UniformDKItem {
 		public Helmet() {
-			super(ArmorItem.Type.HELMET, new Item.Properties().durability(ArmorItem.Type.HELMET.getDurability(5)));
+			super(ArmorItem.Type.HELMET);
 		}
 	}
 
 	public static class Chestplate extends UniformDKItem {
 		public Chestplate() {
-			super(ArmorItem.Type.CHESTPLATE, new Item.Properties().durability(ArmorItem.Type.CHESTPLATE.getDurability(5)));
+			super(ArmorItem.Type.CHESTPLATE);
 		}
 	}
 
 	public static class Leggings extends UniformDKItem {
 		public Leggings() {
-			super(ArmorItem.Type.LEGGINGS, new Item.Properties().durability(ArmorItem.Type.LEGGINGS.getDurability(5)));
+			super(ArmorItem.Type.LEGGINGS);
 		}
 	}
 }

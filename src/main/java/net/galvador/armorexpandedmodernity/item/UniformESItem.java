@@ -2,14 +2,8 @@ package net.galvador.armorexpandedmodernity.item;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
@@ -18,52 +12,44 @@ import net.galvador.armorexpandedmodernity.client.model.Modeluniversaluniform;
 import net.galvador.armorexpandedmodernity.init.ArmorExpandedModernityModItems;
 
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
-public abstract class UniformESItem extends ArmorItem {
+public abstract class UniformESItem extends ArmorSetItem {
 	public static Holder<ArmorMaterial> ARMOR_MATERIAL = null;
 
 	@SubscribeEvent
 	public static void registerArmorMaterial(RegisterEvent event) {
-		event.register(Registries.ARMOR_MATERIAL, registerHelper -> ARMOR_MATERIAL = ArmorSetHelper.registerMaterial(registerHelper, "uniform_es", 1, 2, 3, 1, 15, 0f, 0f));
+		event.register(Registries.ARMOR_MATERIAL, registerHelper -> ARMOR_MATERIAL = registerMaterial(registerHelper, "uniform_es", 1, 2, 3, 1, 15, 0f, 0f));
 	}
 
 	@SubscribeEvent
 	public static void registerItemExtensions(RegisterClientExtensionsEvent event) {
-		event.registerItem(ArmorSetHelper.extension(Modeluniversaluniform.LAYER_LOCATION, root -> {
-			var m = new Modeluniversaluniform<>(root);
-			return new ModelPart[] {m.Head, m.Body, m.RightArm, m.LeftArm, m.RightLeg, m.LeftLeg, m.RightBoot, m.LeftBoot};
-		}), ArmorExpandedModernityModItems.UNIFORM_ES_HELMET.get(), ArmorExpandedModernityModItems.UNIFORM_ES_CHESTPLATE.get(), ArmorExpandedModernityModItems.UNIFORM_ES_LEGGINGS.get(), ArmorExpandedModernityModItems.UNIFORM_ES_BOOTS.get());
+		event.registerItem(extension(Modeluniversaluniform.LAYER_LOCATION, root -> new Modeluniversaluniform<>(root).armorParts()), ArmorExpandedModernityModItems.UNIFORM_ES_HELMET.get(), ArmorExpandedModernityModItems.UNIFORM_ES_CHESTPLATE.get(), ArmorExpandedModernityModItems.UNIFORM_ES_LEGGINGS.get(), ArmorExpandedModernityModItems.UNIFORM_ES_BOOTS.get());
 	}
 
-	public UniformESItem(ArmorItem.Type type, Item.Properties properties) {
-		super(ARMOR_MATERIAL, type, properties);
-	}
-
-	@Override
-	public ResourceLocation getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, ArmorMaterial.Layer layer, boolean innerModel) {
-		return ResourceLocation.parse("armor_expanded_modernity:textures/entities/uniform_es.png");
+	public UniformESItem(ArmorItem.Type type) {
+		super(ARMOR_MATERIAL, "uniform_es", type, 5);
 	}
 
 	public static class Helmet extends UniformESItem {
 		public Helmet() {
-			super(ArmorItem.Type.HELMET, new Item.Properties().durability(ArmorItem.Type.HELMET.getDurability(5)));
+			super(ArmorItem.Type.HELMET);
 		}
 	}
 
 	public static class Chestplate extends UniformESItem {
 		public Chestplate() {
-			super(ArmorItem.Type.CHESTPLATE, new Item.Properties().durability(ArmorItem.Type.CHESTPLATE.getDurability(5)));
+			super(ArmorItem.Type.CHESTPLATE);
 		}
 	}
 
 	public static class Leggings extends UniformESItem {
 		public Leggings() {
-			super(ArmorItem.Type.LEGGINGS, new Item.Properties().durability(ArmorItem.Type.LEGGINGS.getDurability(5)));
+			super(ArmorItem.Type.LEGGINGS);
 		}
 	}
 
 	public static class Boots extends UniformESItem {
 		public Boots() {
-			super(ArmorItem.Type.BOOTS, new Item.Properties().durability(ArmorItem.Type.BOOTS.getDurability(5)));
+			super(ArmorItem.Type.BOOTS);
 		}
 	}
 }

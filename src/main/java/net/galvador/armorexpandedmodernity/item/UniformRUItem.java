@@ -2,14 +2,8 @@ package net.galvador.armorexpandedmodernity.item;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
@@ -18,46 +12,38 @@ import net.galvador.armorexpandedmodernity.client.model.ModelUniformRU;
 import net.galvador.armorexpandedmodernity.init.ArmorExpandedModernityModItems;
 
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
-public abstract class UniformRUItem extends ArmorItem {
+public abstract class UniformRUItem extends ArmorSetItem {
 	public static Holder<ArmorMaterial> ARMOR_MATERIAL = null;
 
 	@SubscribeEvent
 	public static void registerArmorMaterial(RegisterEvent event) {
-		event.register(Registries.ARMOR_MATERIAL, registerHelper -> ARMOR_MATERIAL = ArmorSetHelper.registerMaterial(registerHelper, "uniform_ru", 1, 2, 3, 1, 15, 0f, 0f));
+		event.register(Registries.ARMOR_MATERIAL, registerHelper -> ARMOR_MATERIAL = registerMaterial(registerHelper, "uniform_ru", 1, 2, 3, 1, 15, 0f, 0f));
 	}
 
 	@SubscribeEvent
 	public static void registerItemExtensions(RegisterClientExtensionsEvent event) {
-		event.registerItem(ArmorSetHelper.extension(ModelUniformRU.LAYER_LOCATION, root -> {
-			var m = new ModelUniformRU<>(root);
-			return new ModelPart[] {m.Head, m.Body, m.RightArm, m.LeftArm, m.RightLeg, m.LeftLeg};
-		}), ArmorExpandedModernityModItems.UNIFORM_RU_HELMET.get(), ArmorExpandedModernityModItems.UNIFORM_RU_CHESTPLATE.get(), ArmorExpandedModernityModItems.UNIFORM_RU_LEGGINGS.get());
+		event.registerItem(extension(ModelUniformRU.LAYER_LOCATION, root -> new ModelUniformRU<>(root).armorParts()), ArmorExpandedModernityModItems.UNIFORM_RU_HELMET.get(), ArmorExpandedModernityModItems.UNIFORM_RU_CHESTPLATE.get(), ArmorExpandedModernityModItems.UNIFORM_RU_LEGGINGS.get());
 	}
 
-	public UniformRUItem(ArmorItem.Type type, Item.Properties properties) {
-		super(ARMOR_MATERIAL, type, properties);
-	}
-
-	@Override
-	public ResourceLocation getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, ArmorMaterial.Layer layer, boolean innerModel) {
-		return ResourceLocation.parse("armor_expanded_modernity:textures/entities/uniform_ru.png");
+	public UniformRUItem(ArmorItem.Type type) {
+		super(ARMOR_MATERIAL, "uniform_ru", type, 5);
 	}
 
 	public static class Helmet extends UniformRUItem {
 		public Helmet() {
-			super(ArmorItem.Type.HELMET, new Item.Properties().durability(ArmorItem.Type.HELMET.getDurability(5)));
+			super(ArmorItem.Type.HELMET);
 		}
 	}
 
 	public static class Chestplate extends UniformRUItem {
 		public Chestplate() {
-			super(ArmorItem.Type.CHESTPLATE, new Item.Properties().durability(ArmorItem.Type.CHESTPLATE.getDurability(5)));
+			super(ArmorItem.Type.CHESTPLATE);
 		}
 	}
 
 	public static class Leggings extends UniformRUItem {
 		public Leggings() {
-			super(ArmorItem.Type.LEGGINGS, new Item.Properties().durability(ArmorItem.Type.LEGGINGS.getDurability(5)));
+			super(ArmorItem.Type.LEGGINGS);
 		}
 	}
 }

@@ -18,7 +18,4 @@ public class Attribute {
 		return value;
 	}
 
-	public String getDescriptionId() {
-		return descriptionId;
-	}
 }
