@@ -1,4 +1,4 @@
-// Stand-in for the game's PoseStack: a stack of offsets and per-axis scales, with no rotation.
+// Stand-in for Minecraft 1.21.1's PoseStack: a stack of offsets and per-axis scales, with no rotation.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;

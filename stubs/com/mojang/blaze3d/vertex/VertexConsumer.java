@@ -1,4 +1,4 @@
-// Stand-in for the game's VertexConsumer: receives one vertex per call.
+// Stand-in for Minecraft 1.21.1's VertexConsumer: receives one vertex per call.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityModel: an animated model drawn into a vertex consumer.
+// Stand-in for Minecraft 1.21.1's EntityModel: an animated model drawn into a vertex consumer.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's HumanoidModel: the seven named parts of a humanoid body.
+// Stand-in for Minecraft 1.21.1's HumanoidModel: the seven named parts of a humanoid body.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's MultiBufferSource: hands out a vertex consumer per render type.
+// Stand-in for Minecraft 1.21.1's MultiBufferSource: hands out a vertex consumer per render type.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for the game's RenderType: remembers the texture it draws with.
+// Stand-in for Minecraft 1.21.1's RenderType: remembers the texture it draws with.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;

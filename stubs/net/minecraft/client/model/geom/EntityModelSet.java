@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityModelSet: bakes registered model layers.
+// Stand-in for Minecraft 1.21.1's EntityModelSet: bakes registered model layers.
 package net.minecraft.client.model.geom;
 
 import java.util.*;

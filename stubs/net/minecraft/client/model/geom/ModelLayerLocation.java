@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelLayerLocation: names one registered model layer.
+// Stand-in for Minecraft 1.21.1's ModelLayerLocation: names one registered model layer.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;

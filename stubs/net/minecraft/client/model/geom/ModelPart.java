@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelPart: a posed part with boxes and named children.
+// Stand-in for Minecraft 1.21.1's ModelPart: a posed part with boxes and named children.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;

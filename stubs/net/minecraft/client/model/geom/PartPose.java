@@ -1,4 +1,4 @@
-// Stand-in for the game's PartPose: a part's offset and rotation.
+// Stand-in for Minecraft 1.21.1's PartPose: a part's offset and rotation.
 package net.minecraft.client.model.geom;
 
 public record PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {

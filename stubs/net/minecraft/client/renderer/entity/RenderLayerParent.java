@@ -1,4 +1,4 @@
-// Stand-in for the game's RenderLayerParent: a renderer that exposes its model.
+// Stand-in for Minecraft 1.21.1's RenderLayerParent: a renderer that exposes its model.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;

@@ -1,4 +1,4 @@
-// Stand-in for the game's OverlayTexture: the packed value meaning no overlay.
+// Stand-in for Minecraft 1.21.1's OverlayTexture: the packed value meaning no overlay.
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {

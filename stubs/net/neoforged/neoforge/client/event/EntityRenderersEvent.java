@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's EntityRenderersEvent: mod-bus events about entity models.
+// Stand-in for NeoForge's EntityRenderersEvent: mod-bus events about entity models.
 package net.neoforged.neoforge.client.event;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the curio slot API's CuriosRendererRegistry: one lazily built renderer per item.
+// Stand-in for Curios API's CuriosRendererRegistry: one lazily built renderer per item.
 package top.theillusivec4.curios.api.client;
 
 import java.util.*;

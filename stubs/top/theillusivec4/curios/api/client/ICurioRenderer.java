@@ -1,4 +1,4 @@
-// Stand-in for the curio slot API's ICurioRenderer: draws a worn curio, with posing helpers.
+// Stand-in for Curios API's ICurioRenderer: draws a worn curio, with posing helpers.
 package top.theillusivec4.curios.api.client;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for the game's CubeDeformation: how far a box grows on every side.
+// Stand-in for Minecraft 1.21.1's CubeDeformation: how far a box grows on every side.
 package net.minecraft.client.model.geom.builders;
 
 public record CubeDeformation(float grow) {

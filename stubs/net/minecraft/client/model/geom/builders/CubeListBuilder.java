@@ -1,4 +1,4 @@
-// Stand-in for the game's CubeListBuilder: collects a part's boxes.
+// Stand-in for Minecraft 1.21.1's CubeListBuilder: collects a part's boxes.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;

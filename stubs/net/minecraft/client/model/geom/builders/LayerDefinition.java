@@ -1,4 +1,4 @@
-// Stand-in for the game's LayerDefinition: a part tree with its texture size, baked on request.
+// Stand-in for Minecraft 1.21.1's LayerDefinition: a part tree with its texture size, baked on request.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in for the game's MeshDefinition: holds the root of a part tree.
+// Stand-in for Minecraft 1.21.1's MeshDefinition: holds the root of a part tree.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.PartPose;

@@ -1,4 +1,4 @@
-// Stand-in for the game's PartDefinition: one unbaked part with its boxes, pose and children.
+// Stand-in for Minecraft 1.21.1's PartDefinition: one unbaked part with its boxes, pose and children.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's IClientItemExtensions: client hooks an item can supply.
+// Stand-in for NeoForge's IClientItemExtensions: client hooks an item can supply.
 package net.neoforged.neoforge.client.extensions.common;
 
 import net.minecraft.client.model.HumanoidModel;

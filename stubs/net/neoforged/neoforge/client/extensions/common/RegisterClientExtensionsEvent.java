@@ -1,4 +1,4 @@
-// Stand-in for the mod loader's RegisterClientExtensionsEvent: binds client extensions to items.
+// Stand-in for NeoForge's RegisterClientExtensionsEvent: binds client extensions to items.
 package net.neoforged.neoforge.client.extensions.common;
 
 import java.util.*;
