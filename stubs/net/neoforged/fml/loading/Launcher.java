@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
@@ -20,6 +21,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ArmorItem;
@@ -89,25 +91,23 @@ public class Launcher {
 
 	/** Cubes drawn by the curio renderer of a stack worn in the slot by the client player. */
 	public int curioCubes(ItemStack stack, String slot) {
-		int[] vertices = { 0 };
-		VertexConsumer counter = (x, y, z, color, u, v, overlay, light, nx, ny, nz) -> {
-			vertices[0]++;
-			return null;
-		};
-		CuriosRendererRegistry.getRenderer(stack.getItem()).ifPresent(renderer -> renderer.render(stack, new SlotContext(slot, clientPlayer, 0, false, true), new PoseStack(),
-				() -> humanoidModel(), type -> counter, 0xF000F0, 0, 0, 0, 0, 0, 0));
-		return vertices[0] / 24;
+		return cubes(counter -> CuriosRendererRegistry.getRenderer(stack.getItem()).ifPresent(renderer -> renderer.render(stack, new SlotContext(slot, clientPlayer, 0, false, true),
+				new PoseStack(), () -> humanoidModel(), type -> counter, 0xF000F0, 0, 0, 0, 0, 0, 0)));
 	}
 
 	/** Cubes drawn by the armour model of a piece worn by the client player. */
 	public int armorCubes(ItemStack stack) {
+		EquipmentSlot slot = ((ArmorItem) stack.getItem()).getEquipmentSlot();
+		return cubes(counter -> IClientItemExtensions.of(stack).getHumanoidArmorModel(clientPlayer, stack, slot, humanoidModel()).renderToBuffer(new PoseStack(), counter, 0xF000F0, 0));
+	}
+
+	/** Each cube reaches the vertex consumer as 24 vertices. */
+	private static int cubes(Consumer<VertexConsumer> draw) {
 		int[] vertices = { 0 };
-		ArmorItem armor = (ArmorItem) stack.getItem();
-		IClientItemExtensions.of(stack).getHumanoidArmorModel(clientPlayer, stack, armor.getEquipmentSlot(), humanoidModel()).renderToBuffer(new PoseStack(),
-				(x, y, z, color, u, v, overlay, light, nx, ny, nz) -> {
-					vertices[0]++;
-					return null;
-				}, 0xF000F0, 0);
+		draw.accept((x, y, z, color, u, v, overlay, light, nx, ny, nz) -> {
+			vertices[0]++;
+			return null;
+		});
 		return vertices[0] / 24;
 	}
 
