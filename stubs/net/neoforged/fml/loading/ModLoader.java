@@ -105,16 +105,16 @@ public class ModLoader {
 	}
 
 	private void construct(Path root, Dist dist) throws Exception {
-		Map<String, String> annotated = scan(root);
-		for (Map.Entry<String, String> entry : annotated.entrySet()) {
-			Class<?> cls = Class.forName(entry.getKey());
+		List<String> annotated = scan(root);
+		for (String name : annotated) {
+			Class<?> cls = Class.forName(name);
 			Mod annotation = cls.getAnnotation(Mod.class);
 			if (annotation != null && annotation.value().equals(modId)) {
 				Constructor<?> constructor = cls.getConstructors()[0];
 				mod = constructor.newInstance(Arrays.stream(constructor.getParameterTypes()).map(t -> t == IEventBus.class ? modBus : dist).toArray());
 			}
 		}
-		for (String name : annotated.keySet()) {
+		for (String name : annotated) {
 			Class<?> cls = Class.forName(name);
 			EventBusSubscriber subscriber = cls.getAnnotation(EventBusSubscriber.class);
 			if (subscriber == null || !Arrays.asList(subscriber.value()).contains(dist) || !(subscriber.modid().isEmpty() || subscriber.modid().equals(modId)))
@@ -125,8 +125,8 @@ public class ModLoader {
 	}
 
 	/** Finds the classes under root that carry @Mod or @EventBusSubscriber, reading their bytes without loading them. */
-	private static Map<String, String> scan(Path root) throws IOException {
-		Map<String, String> found = new LinkedHashMap<>();
+	private static List<String> scan(Path root) throws IOException {
+		Set<String> found = new LinkedHashSet<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
 				try (InputStream in = Files.newInputStream(file)) {
@@ -141,7 +141,7 @@ public class ModLoader {
 						@Override
 						public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
 							if (descriptor.equals("Lnet/neoforged/fml/common/Mod;") || descriptor.equals("Lnet/neoforged/fml/common/EventBusSubscriber;"))
-								found.put(name, descriptor);
+								found.add(name);
 							return null;
 						}
 					}, ClassReader.SKIP_CODE);
@@ -150,7 +150,7 @@ public class ModLoader {
 		} catch (UncheckedIOException e) {
 			throw e.getCause();
 		}
-		return found;
+		return List.copyOf(found);
 	}
 
 	private void post(Event event) {
