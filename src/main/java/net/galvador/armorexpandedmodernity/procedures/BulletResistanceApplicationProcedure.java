@@ -4,6 +4,7 @@ import java.util.Locale;
 
 import javax.annotation.Nullable;
 
+import net.galvador.armorexpandedmodernity.SuperbWarfareCompat;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -32,6 +33,9 @@ public class BulletResistanceApplicationProcedure {
 	}
 
 	private static void execute(@Nullable Event event, ItemStack itemstack) {
+		// Without the hooked Superb Warfare attribute no modifier is added.
+		if (SuperbWarfareCompat.BULLET_RESISTANCE == null)
+			return;
 		// Each slot block re-checks the event on its own. A null event skips all of them.
 		if (event instanceof ItemAttributeModifierEvent itemModifierEvent) {
 			{
@@ -41,9 +45,9 @@ public class BulletResistanceApplicationProcedure {
 				// The tag checks are independent, so a stack in both helmet tags gets both
 				// bullet-resistance modifiers.
 				if (itemstack.is(ItemTags.create(ResourceLocation.parse("aem:helmet")))) {
-					// Optional.get() throws if "superbwarfare:bullet_resistance" is not in the
-					// attribute registry. The id is lowercased because ResourceLocation paths
-					// reject upper case: "BulletResistance" becomes
+					// Past the guard above, "superbwarfare:bullet_resistance" is in the attribute
+					// registry, so Optional.get() finds it. The id is lowercased because
+					// ResourceLocation paths reject upper case: "BulletResistance" becomes
 					// "armor_expanded_modernity:bulletresistance".
 					itemModifierEvent
 							.addModifier(
