@@ -109,11 +109,16 @@ class ItemsTest {
 	}
 
 	@Test
-	void bulletResistanceAndSlownessApplyByTagOnlyWhileWornInTheirSlot() {
+	void bulletResistanceAndSlownessApplyByTagOnlyWhileWornInTheirSlotAndStackAcrossSlots() {
 		assertWhileWorn("juggernaut_chestplate", EquipmentSlot.CHEST, 1.0, 0.08);
 		assertWhileWorn("uniform_ru_helmet", EquipmentSlot.HEAD, 0.2, 0.1);
 		assertWhileWorn("power_armor_chestplate", EquipmentSlot.CHEST, 0.0, 0.1);
 		assertWhileWorn("juggernaut_chestplate", EquipmentSlot.HEAD, 0.0, 0.1);
+		ServerPlayer player = new ServerPlayer();
+		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(item("juggernaut_helmet")));
+		player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(item("juggernaut_leggings")));
+		assertEquals(0.9, player.getAttributeValue(ModAttributes.BULLET_RESISTANCE), 1e-9);
+		assertEquals(0.08, player.getAttributeValue(Attributes.MOVEMENT_SPEED), 1e-9);
 	}
 
 	private static void assertWhileWorn(String id, EquipmentSlot slot, double bulletResistance, double movementSpeed) {

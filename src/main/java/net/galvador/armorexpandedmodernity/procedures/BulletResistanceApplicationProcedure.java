@@ -42,13 +42,13 @@ public class BulletResistanceApplicationProcedure {
 				// Modifiers added with this group take effect only while the stack is worn on the
 				// head.
 				EquipmentSlotGroup _slotGroup = EquipmentSlotGroup.HEAD;
-				// The tag checks are independent, so a stack in both helmet tags gets both
-				// bullet-resistance modifiers.
+				// Each slot has its own ids, so pieces in different slots stack; a stack in both
+				// helmet tags keeps the last, as both share the head id.
 				if (itemstack.is(ItemTags.create(ResourceLocation.parse("aem:helmet")))) {
 					// Past the guard above, "superbwarfare:bullet_resistance" is in the attribute
 					// registry, so Optional.get() finds it. The id is lowercased because
-					// ResourceLocation paths reject upper case: "BulletResistance" becomes
-					// "armor_expanded_modernity:bulletresistance".
+					// ResourceLocation paths reject upper case: "BulletResistanceHead" becomes
+					// "armor_expanded_modernity:bulletresistancehead".
 					itemModifierEvent
 							.addModifier(
 									BuiltInRegistries.ATTRIBUTE
@@ -56,7 +56,7 @@ public class BulletResistanceApplicationProcedure {
 											.get(),
 									new AttributeModifier(
 											ResourceLocation.parse(
-													("armor_expanded_modernity:BulletResistance")
+													("armor_expanded_modernity:BulletResistanceHead")
 															.toLowerCase(Locale.ENGLISH)),
 											(double) 0.2, AttributeModifier.Operation.ADD_VALUE),
 									_slotGroup);
@@ -69,7 +69,7 @@ public class BulletResistanceApplicationProcedure {
 											.get(),
 									new AttributeModifier(
 											ResourceLocation.parse(
-													("armor_expanded_modernity:BulletResistance")
+													("armor_expanded_modernity:BulletResistanceHead")
 															.toLowerCase(Locale.ENGLISH)),
 											(double) 0.4, AttributeModifier.Operation.ADD_VALUE),
 									_slotGroup);
@@ -77,7 +77,7 @@ public class BulletResistanceApplicationProcedure {
 					// -0.01 is one tenth of walking speed.
 					itemModifierEvent.addModifier(Attributes.MOVEMENT_SPEED,
 							new AttributeModifier(
-									ResourceLocation.parse(("armor_expanded_modernity:Slowness").toLowerCase(Locale.ENGLISH)),
+									ResourceLocation.parse(("armor_expanded_modernity:SlownessHead").toLowerCase(Locale.ENGLISH)),
 									(double) -0.01, AttributeModifier.Operation.ADD_VALUE),
 							_slotGroup);
 				}
@@ -96,7 +96,7 @@ public class BulletResistanceApplicationProcedure {
 											.get(),
 									new AttributeModifier(
 											ResourceLocation.parse(
-													("armor_expanded_modernity:BulletResistance")
+													("armor_expanded_modernity:BulletResistanceChest")
 															.toLowerCase(Locale.ENGLISH)),
 											(double) 0.5, AttributeModifier.Operation.ADD_VALUE),
 									_slotGroup);
@@ -109,13 +109,13 @@ public class BulletResistanceApplicationProcedure {
 											.get(),
 									new AttributeModifier(
 											ResourceLocation.parse(
-													("armor_expanded_modernity:BulletResistance")
+													("armor_expanded_modernity:BulletResistanceChest")
 															.toLowerCase(Locale.ENGLISH)),
 											(double) 1, AttributeModifier.Operation.ADD_VALUE),
 									_slotGroup);
 					itemModifierEvent.addModifier(Attributes.MOVEMENT_SPEED,
 							new AttributeModifier(
-									ResourceLocation.parse(("armor_expanded_modernity:Slowness").toLowerCase(Locale.ENGLISH)),
+									ResourceLocation.parse(("armor_expanded_modernity:SlownessChest").toLowerCase(Locale.ENGLISH)),
 									(double) -0.02, AttributeModifier.Operation.ADD_VALUE),
 							_slotGroup);
 				}
@@ -133,13 +133,13 @@ public class BulletResistanceApplicationProcedure {
 											.get(),
 									new AttributeModifier(
 											ResourceLocation.parse(
-													("armor_expanded_modernity:BulletResistance")
+													("armor_expanded_modernity:BulletResistanceLegs")
 															.toLowerCase(Locale.ENGLISH)),
 											(double) 0.5, AttributeModifier.Operation.ADD_VALUE),
 									_slotGroup);
 					itemModifierEvent.addModifier(Attributes.MOVEMENT_SPEED,
 							new AttributeModifier(
-									ResourceLocation.parse(("armor_expanded_modernity:Slowness").toLowerCase(Locale.ENGLISH)),
+									ResourceLocation.parse(("armor_expanded_modernity:SlownessLegs").toLowerCase(Locale.ENGLISH)),
 									(double) -0.01, AttributeModifier.Operation.ADD_VALUE),
 							_slotGroup);
 				}
@@ -156,13 +156,13 @@ public class BulletResistanceApplicationProcedure {
 											.get(),
 									new AttributeModifier(
 											ResourceLocation.parse(
-													("armor_expanded_modernity:BulletResistance")
+													("armor_expanded_modernity:BulletResistanceFeet")
 															.toLowerCase(Locale.ENGLISH)),
 											(double) 0.4, AttributeModifier.Operation.ADD_VALUE),
 									_slotGroup);
 					itemModifierEvent.addModifier(Attributes.MOVEMENT_SPEED,
 							new AttributeModifier(
-									ResourceLocation.parse(("armor_expanded_modernity:Slowness").toLowerCase(Locale.ENGLISH)),
+									ResourceLocation.parse(("armor_expanded_modernity:SlownessFeet").toLowerCase(Locale.ENGLISH)),
 									(double) -0.01, AttributeModifier.Operation.ADD_VALUE),
 							_slotGroup);
 				}
