@@ -2,9 +2,7 @@ package net.galvador.armorexpandedmodernity.init;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.galvador.armorexpandedmodernity.procedures.FaceShieldOffProProcedure;
@@ -28,7 +26,7 @@ public class ArmorExpandedModernityModCuriosCompat {
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
 		// getStack returns the stack the capability was built for, which ties each ICurio instance
 		// to exactly one stack.
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
@@ -37,75 +35,75 @@ public class ArmorExpandedModernityModCuriosCompat {
 				// The sound is resolved on every equip. The id has no namespace, so it parses into
 				// the minecraft namespace, and value() needs that id to be registered. Volume and
 				// pitch are both 1.0.
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.BALACLAVA_3HOLE.get());
+		}, ArmorExpandedModernityModItems.BALACLAVA_3HOLE.get());
 		// This block matches the one above except for the item. Every plain entry below repeats
 		// the same shape.
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.BALACLAVA_2HOLE.get());
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		}, ArmorExpandedModernityModItems.BALACLAVA_2HOLE.get());
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.BALACLAVA_1HOLE.get());
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		}, ArmorExpandedModernityModItems.BALACLAVA_1HOLE.get());
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.GAS_MASK.get());
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		}, ArmorExpandedModernityModItems.GAS_MASK.get());
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.HEADSET.get());
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		}, ArmorExpandedModernityModItems.HEADSET.get());
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.COMBAT_GOGGLES.get());
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		}, ArmorExpandedModernityModItems.COMBAT_GOGGLES.get());
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
@@ -120,26 +118,26 @@ public class ArmorExpandedModernityModCuriosCompat {
 			public void onUnequip(SlotContext slotContext, ItemStack newStack) {
 				NightVisionOffProcedure.execute(slotContext.entity());
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.NVG_ON.get());
+		}, ArmorExpandedModernityModItems.NVG_ON.get());
 		// NVG_OFF has only the equip sound and no hooks, so wearing it never changes night vision.
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.NVG_OFF.get());
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		}, ArmorExpandedModernityModItems.NVG_OFF.get());
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
@@ -153,141 +151,141 @@ public class ArmorExpandedModernityModCuriosCompat {
 			public void onUnequip(SlotContext slotContext, ItemStack newStack) {
 				FaceShieldOffProProcedure.execute(slotContext.entity());
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.FACE_SHIELD_ON.get());
+		}, ArmorExpandedModernityModItems.FACE_SHIELD_ON.get());
 		// FACE_SHIELD_OFF has no hooks, so equipping it runs neither face shield procedure.
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.FACE_SHIELD_OFF.get());
+		}, ArmorExpandedModernityModItems.FACE_SHIELD_OFF.get());
 		// Every flag item from here on registers the same plain ICurio. A new flag needs one more
 		// block like this, naming its item.
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.FLAG_DK.get());
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		}, ArmorExpandedModernityModItems.FLAG_DK.get());
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.FLAG_GR.get());
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		}, ArmorExpandedModernityModItems.FLAG_GR.get());
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.FLAG_PL.get());
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		}, ArmorExpandedModernityModItems.FLAG_PL.get());
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.FLAG_RU.get());
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		}, ArmorExpandedModernityModItems.FLAG_RU.get());
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.FLAG_OTTBOT.get());
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		}, ArmorExpandedModernityModItems.FLAG_OTTBOT.get());
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.FLAG_YE.get());
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		}, ArmorExpandedModernityModItems.FLAG_YE.get());
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.FLAG_US.get());
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		}, ArmorExpandedModernityModItems.FLAG_US.get());
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.FLAG_FI.get());
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		}, ArmorExpandedModernityModItems.FLAG_FI.get());
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.FLAG_CA.get());
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		}, ArmorExpandedModernityModItems.FLAG_CA.get());
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.FLAG_BR.get());
-		event.registerItem(CuriosCapability.ITEM, (stack, context) -> (ICurio) new ICurio() {
+		}, ArmorExpandedModernityModItems.FLAG_BR.get());
+		event.registerItem(CuriosCapability.ITEM, (stack, context) -> new ICurio() {
 			public ItemStack getStack() {
 				return stack;
 			}
 
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder
+				return new SoundInfo(DeferredHolder
 						.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_generic"))
 						.value(), 1.0F, 1.0F);
 			}
-		}, (ItemLike) ArmorExpandedModernityModItems.FLAG_ES.get());
+		}, ArmorExpandedModernityModItems.FLAG_ES.get());
 	}
 }

@@ -1,6 +1,5 @@
 package net.galvador.armorexpandedmodernity.init;
 
-import net.minecraft.world.item.Item;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.galvador.armorexpandedmodernity.client.renderer.Balaclava1holeCuriosRenderer;
 import net.galvador.armorexpandedmodernity.client.renderer.Balaclava2holeCuriosRenderer;
@@ -41,30 +40,30 @@ public class ArmorExpandedModernityModCuriosRenderers {
 				// Each line pairs one item with a constructor reference. Curios calls that
 				// reference to build the renderer, so the renderer class needs a no-argument
 				// constructor.
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.BALACLAVA_3HOLE.get(), Balaclava3holeCuriosRenderer::new);
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.BALACLAVA_2HOLE.get(), Balaclava2holeCuriosRenderer::new);
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.BALACLAVA_1HOLE.get(), Balaclava1holeCuriosRenderer::new);
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.GAS_MASK.get(), GasMaskCuriosRenderer::new);
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.HEADSET.get(), HeadsetCuriosRenderer::new);
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.COMBAT_GOGGLES.get(), CombatGogglesCuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.BALACLAVA_3HOLE.get(), Balaclava3holeCuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.BALACLAVA_2HOLE.get(), Balaclava2holeCuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.BALACLAVA_1HOLE.get(), Balaclava1holeCuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.GAS_MASK.get(), GasMaskCuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.HEADSET.get(), HeadsetCuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.COMBAT_GOGGLES.get(), CombatGogglesCuriosRenderer::new);
 				// The on and off variants are separate items, so each one needs its own line here.
 				// Registering only one of them leaves the other invisible when worn.
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.NVG_ON.get(), NVGOnCuriosRenderer::new);
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.NVG_OFF.get(), NVGOffCuriosRenderer::new);
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.FACE_SHIELD_ON.get(), FaceShieldOnCuriosRenderer::new);
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.FACE_SHIELD_OFF.get(), FaceShieldOffCuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.NVG_ON.get(), NVGOnCuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.NVG_OFF.get(), NVGOffCuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.FACE_SHIELD_ON.get(), FaceShieldOnCuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.FACE_SHIELD_OFF.get(), FaceShieldOffCuriosRenderer::new);
 				// Flag order here does not have to match declaration order in the items class.
 				// Lookups are by item, and every item exists by client setup.
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.FLAG_DK.get(), FlagDKCuriosRenderer::new);
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.FLAG_GR.get(), FlagGRCuriosRenderer::new);
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.FLAG_PL.get(), FlagPLCuriosRenderer::new);
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.FLAG_RU.get(), FlagRUCuriosRenderer::new);
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.FLAG_OTTBOT.get(), FlagOttbotCuriosRenderer::new);
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.FLAG_YE.get(), FlagYECuriosRenderer::new);
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.FLAG_US.get(), FlagUSCuriosRenderer::new);
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.FLAG_FI.get(), FlagFICuriosRenderer::new);
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.FLAG_CA.get(), FlagCACuriosRenderer::new);
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.FLAG_BR.get(), FlagBRCuriosRenderer::new);
-				CuriosRendererRegistry.register((Item) ArmorExpandedModernityModItems.FLAG_ES.get(), FlagESCuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.FLAG_DK.get(), FlagDKCuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.FLAG_GR.get(), FlagGRCuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.FLAG_PL.get(), FlagPLCuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.FLAG_RU.get(), FlagRUCuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.FLAG_OTTBOT.get(), FlagOttbotCuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.FLAG_YE.get(), FlagYECuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.FLAG_US.get(), FlagUSCuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.FLAG_FI.get(), FlagFICuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.FLAG_CA.get(), FlagCACuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.FLAG_BR.get(), FlagBRCuriosRenderer::new);
+				CuriosRendererRegistry.register(ArmorExpandedModernityModItems.FLAG_ES.get(), FlagESCuriosRenderer::new);
 		}
 }
