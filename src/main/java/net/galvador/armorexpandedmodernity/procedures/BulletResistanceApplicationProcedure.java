@@ -58,7 +58,7 @@ public class BulletResistanceApplicationProcedure {
 											ResourceLocation.parse(
 													("armor_expanded_modernity:BulletResistanceHead")
 															.toLowerCase(Locale.ENGLISH)),
-											(double) 0.2, AttributeModifier.Operation.ADD_VALUE),
+											0.2, AttributeModifier.Operation.ADD_VALUE),
 									_slotGroup);
 				}
 				if (itemstack.is(ItemTags.create(ResourceLocation.parse("aem:juggernaut_helmet")))) {
@@ -71,14 +71,14 @@ public class BulletResistanceApplicationProcedure {
 											ResourceLocation.parse(
 													("armor_expanded_modernity:BulletResistanceHead")
 															.toLowerCase(Locale.ENGLISH)),
-											(double) 0.4, AttributeModifier.Operation.ADD_VALUE),
+											0.4, AttributeModifier.Operation.ADD_VALUE),
 									_slotGroup);
 					// ADD_VALUE adds a flat amount. Against the vanilla player base speed of 0.1,
 					// -0.01 is one tenth of walking speed.
 					itemModifierEvent.addModifier(Attributes.MOVEMENT_SPEED,
 							new AttributeModifier(
 									ResourceLocation.parse(("armor_expanded_modernity:SlownessHead").toLowerCase(Locale.ENGLISH)),
-									(double) -0.01, AttributeModifier.Operation.ADD_VALUE),
+									-0.01, AttributeModifier.Operation.ADD_VALUE),
 							_slotGroup);
 				}
 			}
@@ -98,7 +98,7 @@ public class BulletResistanceApplicationProcedure {
 											ResourceLocation.parse(
 													("armor_expanded_modernity:BulletResistanceChest")
 															.toLowerCase(Locale.ENGLISH)),
-											(double) 0.5, AttributeModifier.Operation.ADD_VALUE),
+											0.5, AttributeModifier.Operation.ADD_VALUE),
 									_slotGroup);
 				}
 				if (itemstack.is(ItemTags.create(ResourceLocation.parse("aem:juggernaut_body")))) {
@@ -111,12 +111,12 @@ public class BulletResistanceApplicationProcedure {
 											ResourceLocation.parse(
 													("armor_expanded_modernity:BulletResistanceChest")
 															.toLowerCase(Locale.ENGLISH)),
-											(double) 1, AttributeModifier.Operation.ADD_VALUE),
+											1.0, AttributeModifier.Operation.ADD_VALUE),
 									_slotGroup);
 					itemModifierEvent.addModifier(Attributes.MOVEMENT_SPEED,
 							new AttributeModifier(
 									ResourceLocation.parse(("armor_expanded_modernity:SlownessChest").toLowerCase(Locale.ENGLISH)),
-									(double) -0.02, AttributeModifier.Operation.ADD_VALUE),
+									-0.02, AttributeModifier.Operation.ADD_VALUE),
 							_slotGroup);
 				}
 			}
@@ -135,12 +135,12 @@ public class BulletResistanceApplicationProcedure {
 											ResourceLocation.parse(
 													("armor_expanded_modernity:BulletResistanceLegs")
 															.toLowerCase(Locale.ENGLISH)),
-											(double) 0.5, AttributeModifier.Operation.ADD_VALUE),
+											0.5, AttributeModifier.Operation.ADD_VALUE),
 									_slotGroup);
 					itemModifierEvent.addModifier(Attributes.MOVEMENT_SPEED,
 							new AttributeModifier(
 									ResourceLocation.parse(("armor_expanded_modernity:SlownessLegs").toLowerCase(Locale.ENGLISH)),
-									(double) -0.01, AttributeModifier.Operation.ADD_VALUE),
+									-0.01, AttributeModifier.Operation.ADD_VALUE),
 							_slotGroup);
 				}
 			}
@@ -158,12 +158,12 @@ public class BulletResistanceApplicationProcedure {
 											ResourceLocation.parse(
 													("armor_expanded_modernity:BulletResistanceFeet")
 															.toLowerCase(Locale.ENGLISH)),
-											(double) 0.4, AttributeModifier.Operation.ADD_VALUE),
+											0.4, AttributeModifier.Operation.ADD_VALUE),
 									_slotGroup);
 					itemModifierEvent.addModifier(Attributes.MOVEMENT_SPEED,
 							new AttributeModifier(
 									ResourceLocation.parse(("armor_expanded_modernity:SlownessFeet").toLowerCase(Locale.ENGLISH)),
-									(double) -0.01, AttributeModifier.Operation.ADD_VALUE),
+									-0.01, AttributeModifier.Operation.ADD_VALUE),
 							_slotGroup);
 				}
 			}
