@@ -25,9 +25,7 @@ public class SuperbWarfareCompat {
 
             // call .get() to resolve to Attribute
             Method getMethod = deferredHolder.getClass().getMethod("get");
-            Object attribute = getMethod.invoke(deferredHolder);
-
-            BULLET_RESISTANCE = (Attribute) attribute;
+            BULLET_RESISTANCE = (Attribute) getMethod.invoke(deferredHolder);
 
             ArmorExpandedModernityMod.LOGGER.info("Successfully hooked Superb Warfare Bullet Resistance attribute");
 
